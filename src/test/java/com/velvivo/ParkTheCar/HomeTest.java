@@ -3,6 +3,7 @@ package com.velvivo.ParkTheCar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class HomeTest extends AppTestBase {
 		int[][] banners = { { R.id.topads, R.drawable.addimagetop }, { R.id.bottomads, R.drawable.addimagebottom } };
 		for (int[] banner : banners) {
 			ImageView ad = activity.findViewById(banner[0]);
-			assertEquals(banner[1], org.robolectric.Shadows.shadowOf(ad.getDrawable()).getCreatedFromResId());
+			assertEquals(banner[1], shadowOf(ad.getDrawable()).getCreatedFromResId());
 			assertTrue(ad.performClick());
 			assertEquals(DefaultData.defaultUrl, started().getDataString());
 		}
