@@ -368,7 +368,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	public boolean onTouchEvent(MotionEvent event) {
 
 		// Touch goes to the first layer that is active: exit page, home page, message dialog,
-		// pause screen, and only then the board.
+		// pause screen, and only then the board. A drag begun on the board ends there.
 		if (isexitpage) {
 			exitpageobj.exittouch(event);
 		} else if (homepage) {
@@ -376,7 +376,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		} else if (isdialog) {
 			messageDialog.touchMessageDialog(event);
 
-		} else if (ParkingSuffle.backbuttonpressed)
+		} else if (ParkingSuffle.backbuttonpressed && vehicleType == 0)
 			pauseobj.onTouchEvent(event);
 		else {
 			switch (event.getAction()) {
@@ -384,6 +384,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				actionDown(event);
 				break;
 
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				actionUp(event);
 
@@ -623,10 +624,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
 									if (isuplimitset) {
 										limit_y = temp_y;
-										isMoveable = false;
 										isuplimitset = false;
-										break;
 									}
+									isMoveable = false;
+									break;
 								}
 							}
 
@@ -668,9 +669,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 									limit_low_y = temp_y;
 									temp_y = y - maregin_y;
 									islowlimitset = false;
-									isMoveable = false;
-									break;
 								}
+								isMoveable = false;
+								break;
 							}
 
 						}
@@ -716,10 +717,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 									if (isuplimitset) {
 										isuplimitset = false;
 										limit_x = temp_x;
-										isMoveable = false;
-										break;
-
 									}
+									isMoveable = false;
+									break;
 								}
 							} // end of loop
 						} else {
@@ -755,9 +755,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 								if (islowlimitset) {
 									limit_low_x = x - maregin_x;
 									islowlimitset = false;
-									isMoveable = false;
-									break;
 								}
+								isMoveable = false;
+								break;
 							}
 						} // end of loop
 					} else {
@@ -796,9 +796,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				up_x>(screenW-gvrepeat.getWidth())) {
 			resetGame();
 			LevelMatrix.setMatrix(level);
-			
-			isclickedrepeat=true;
 		}
+		isclickedrepeat=true;
 
 		// The names are swapped here. x1 is the row index taken from curr_y, and y1 is the column
 		// index taken from curr_x. Math.round snaps the vehicle to the nearest cell. For example,

@@ -72,10 +72,10 @@ public class LevelPage1 {
 					int col = 0, row = 0;
 					// Each column is zx+2*zy wide after the margin: col is the column index and
 					// row the offset inside it. A hit needs to be past the leading gap in both
-					// directions.
+					// directions and inside the 5x3 grid.
 					col = (int)(((e.getX()-maregin_x)/(zx+zy*2)));
 					row = (int)((e.getX()-maregin_x)%(zx+zy*2));
-					if(row_no > zy && row > zx)
+					if(row_no > zy && row > zx && col < 3 && col_no < 5)
 					{
 						// Example: page 1, grid row 2, column 1 gives 2*3+1+15+1 = 23.
 						level_no = col_no*3+1+page_no*15;

@@ -468,6 +468,12 @@ public class ParkingSuffle extends Activity {
             objAds.startTimer();
 	    
 		}
+
+        @Override
+        protected void onDestroy() {
+            super.onDestroy();
+            myTimer.cancel();
+        }
 	    /**
 	     * Each bitmap is recycled and its static field cleared; any one already null throws and
 	     * leaves the rest in place.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 
@@ -74,6 +75,37 @@ public class LevelTest extends AppTestBase {
 		drag(4, 2, -0.4F, 0);
 		assertEquals(5, GameView.matrix[4][2]);
 		assertEquals(0, GameView.count);
+	}
+
+	/** Touches the vehicle at row, col, moves it by each offset in cells along one axis, lets go at the last. */
+	void dragThrough(int row, int col, boolean vertical, float... cells) {
+		float x = GameView.bgr_maregin_x + (col + 0.5F) * GameView.w;
+		float y = GameView.bgr_maregin_y + (row + 0.5F) * GameView.h;
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		for (float cell : cells)
+			touch(MotionEvent.ACTION_MOVE, vertical ? x : x + cell * GameView.w, vertical ? y + cell * GameView.h : y);
+		touch(MotionEvent.ACTION_UP, vertical ? x : x + cells[cells.length - 1] * GameView.w,
+				vertical ? y + cells[cells.length - 1] * GameView.h : y);
+	}
+
+	@Test
+	public void aCellCoveredFromANeighboursAnchorStaysBlockedWhenTheFingerEasesBack() {
+		startGame();
+		pickLevel(1);
+		// Each drag enters the covered cell in one step, eases back inside it and lets go more
+		// than half a cell in.
+		dragThrough(0, 3, true, 0.8F, 0.7F);
+		dragThrough(5, 0, false, 0.8F, 0.7F);
+		assertArrayEquals(LevelMatrix.carMatrix1, GameView.matrix);
+		// The red car goes up one free row, then meets the truck on row 2.
+		dragThrough(4, 2, true, -0.85F, -1.7F, -1.6F);
+		assertEquals(5, GameView.matrix[3][2]);
+		assertEquals(0, GameView.matrix[2][2]);
+		play("21+0-1 43+0+1 03+3+0");
+		// The car at 4,4 goes left into the tail of the one anchored at 3,3.
+		dragThrough(4, 4, false, -0.8F, -0.7F);
+		assertEquals(3, GameView.matrix[4][4]);
+		assertEquals(0, GameView.matrix[4][3]);
 	}
 
 	@Test
