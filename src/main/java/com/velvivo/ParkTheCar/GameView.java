@@ -103,16 +103,15 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
 		time1 = new Date();
 		time2 = new Date();
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = context.getResources().getDisplayMetrics();
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 		float density = dm.density;
 		// This is 35 dp converted to pixels and rounded. The board area leaves out twice this
 		// amount. For example, at density 2 the padding is 70 px, so screenH = heightPixels - 140.
-		int padding_in_dp = (int) (35 * density + 0.5); 
+		int padding_in_px = (int) (35 * density + 0.5); 
 
 		screenW = dm.widthPixels;
-		screenH = dm.heightPixels - 2 * padding_in_dp;
+		screenH = dm.heightPixels - 2 * padding_in_px;
 
 		// The board is 0.74 * screenW wide and starts 0.13 * screenW from the left, so it is
 		// centred. The vertical start centres a 1.15 * screenW tall block and then moves down 0.24
@@ -799,11 +798,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		}
 		isclickedrepeat=true;
 
-		// The names are swapped here. x1 is the row index taken from curr_y, and y1 is the column
-		// index taken from curr_x. Math.round snaps the vehicle to the nearest cell. For example,
-		// an offset of 1.6 cells lands on cell 2.
-		int x1 = Math.round((curr_y - bgr_maregin_y) / h);
-		int y1 = Math.round((curr_x - bgr_maregin_x) / w);
+		// y1 is the row index taken from curr_y, and x1 is the column index taken from curr_x.
+		// Math.round snaps the vehicle to the nearest cell. For example, an offset of 1.6 cells
+		// lands on cell 2.
+		int y1 = Math.round((curr_y - bgr_maregin_y) / h);
+		int x1 = Math.round((curr_x - bgr_maregin_x) / w);
 
 		// count a move when the vehicle was dragged at least half a cell
 		if ((isColVicle)
@@ -818,39 +817,39 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		// row changes, and for a row vehicle only the column changes.
 		switch (vehicleType) {
 		case 1:
-			matrix[x1][col] = 1;
+			matrix[y1][col] = 1;
 			break;
 		case 2:
-			matrix[x1][col] = 2;
+			matrix[y1][col] = 2;
 			break;
 		case 3:
-			matrix[row][y1] = 3;
+			matrix[row][x1] = 3;
 			break;
 		case 4:
-			matrix[x1][col] = 4;
+			matrix[y1][col] = 4;
 			break;
 		case 5:
-			matrix[x1][col] = 5;
+			matrix[y1][col] = 5;
 			break;
 		case 6:
-			matrix[row][y1] = 6;
+			matrix[row][x1] = 6;
 			break;
 		case 7:
-			matrix[x1][col] = 7;
+			matrix[y1][col] = 7;
 
 			break;
 		case 8:
-			matrix[x1][col] = 8;
+			matrix[y1][col] = 8;
 			break;
 		case 9:
-			matrix[row][y1] = 9;
+			matrix[row][x1] = 9;
 
 			break;
 		case 10:
-			matrix[x1][col] = 10;
+			matrix[y1][col] = 10;
 			break;
 		case 11:
-			matrix[row][y1] = 11;
+			matrix[row][x1] = 11;
 
 			break;
 		}
@@ -1033,8 +1032,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 
 			if (allLevelComplete) {
-				ParkingSuffle rpo = (ParkingSuffle) ParkingSuffle.context;
-				rpo.allComplete();
+				ParkingSuffle park_temp = (ParkingSuffle) ParkingSuffle.context;
+				park_temp.allComplete();
 			}
 
 		} catch (Exception e) {
