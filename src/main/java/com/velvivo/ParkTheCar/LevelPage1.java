@@ -63,22 +63,22 @@ public class LevelPage1 {
 				else
 				{
 					// map the touch point to a level cell of the 5x3 grid
-					int level_no = 0, row_no, col_no;
+					int level_no = 0, row_offset, row_no;
 					
-					// Each row is 3*zy tall: row_no is the offset within the row and col_no is the
-					// row index, despite the names.
-					row_no = (int)(e.getY()%(zy*3));
-					col_no = (int)((e.getY()/(zy*3)));
-					int col = 0, row = 0;
+					// Each row is 3*zy tall: row_offset is the offset within the row and row_no is
+					// the row index.
+					row_offset = (int)(e.getY()%(zy*3));
+					row_no = (int)((e.getY()/(zy*3)));
+					int col = 0, col_offset = 0;
 					// Each column is zx+2*zy wide after the margin: col is the column index and
-					// row the offset inside it. A hit needs to be past the leading gap in both
+					// col_offset the offset inside it. A hit needs to be past the leading gap in both
 					// directions and inside the 5x3 grid.
 					col = (int)(((e.getX()-maregin_x)/(zx+zy*2)));
-					row = (int)((e.getX()-maregin_x)%(zx+zy*2));
-					if(row_no > zy && row > zx && col < 3 && col_no < 5)
+					col_offset = (int)((e.getX()-maregin_x)%(zx+zy*2));
+					if(row_offset > zy && col_offset > zx && col < 3 && row_no < 5)
 					{
 						// Example: page 1, grid row 2, column 1 gives 2*3+1+15+1 = 23.
-						level_no = col_no*3+1+page_no*15;
+						level_no = row_no*3+1+page_no*15;
 						level_no += col;
 					}
 					// Only unlocked levels start; zero means the touch fell in a gap.
@@ -106,7 +106,7 @@ public class LevelPage1 {
 		stpaint.setSubpixelText(true);
 		stpaint.setTypeface(ParkingSuffle.glowworm);
 		stpaint.setStyle(Paint.Style.STROKE);
-		stpaint.setStrokeWidth((float)2);
+		stpaint.setStrokeWidth(2);
 		stpaint.setColor(Color.RED);
 		
 		withoutStroke.setAntiAlias(true);
@@ -114,8 +114,8 @@ public class LevelPage1 {
 		withoutStroke.setTypeface(ParkingSuffle.glowworm);
 		withoutStroke.setColor(ParkingSuffle.context.getResources().getColor(R.color.fillcolor));
 		
-		stpaint.setTextSize((float)GameView.screenH/16);
-		withoutStroke.setTextSize((float)GameView.screenH/16);
+		stpaint.setTextSize(GameView.screenH/16);
+		withoutStroke.setTextSize(GameView.screenH/16);
 		
 		
 		
