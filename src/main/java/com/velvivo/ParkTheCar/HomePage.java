@@ -117,7 +117,7 @@ public class HomePage{
 						}
 						// This band ends at ydiff*4 rather than ydiff*3, so it is taller than the
 						// other two.
-						if(y>ydiff*3+this.y*2+z && y<ydiff*4+(int)this.y*3+z)
+						if(y>ydiff*3+this.y*2+z && y<ydiff*4+this.y*3+z)
 						{
 							this.ishelp = true;
 						}
@@ -149,7 +149,7 @@ public class HomePage{
 						{
 							set3 = true;
 						}
-						if(y>ydiff*3+this.y*2+z && y<ydiff*4+(int)this.y*3+z)
+						if(y>ydiff*3+this.y*2+z && y<ydiff*4+this.y*3+z)
 						{
 							set4 = true;
 						}
@@ -170,14 +170,14 @@ public class HomePage{
 		canvas.drawRect(0,0,GameView.screenW,GameView.screenH,paint);
 		Paint withoutstroke =  new Paint();
 		withoutstroke.setStyle(Paint.Style.FILL);
-		withoutstroke.setTextSize((float)GameView.screenH/25);
+		withoutstroke.setTextSize(GameView.screenH/25);
 		withoutstroke.setAntiAlias(true);
 		withoutstroke.setSubpixelText(true);
 		withoutstroke.setTypeface(ParkingSuffle.regular);
 		withoutstroke.setColor(Color.WHITE);	
 		// Title centred by subtracting half its measured width from mid-screen.
-		canvas.drawText(ParkingSuffle.Help, (float)(GameView.screenW*.5-withoutstroke.measureText(ParkingSuffle.Help)*.5),(float)GameView.screenH/9, withoutstroke);
-		withoutstroke.setTextSize((float)GameView.screenH/30);
+		canvas.drawText(ParkingSuffle.Help, (float)(GameView.screenW*.5-withoutstroke.measureText(ParkingSuffle.Help)*.5),GameView.screenH/9, withoutstroke);
+		withoutstroke.setTextSize(GameView.screenH/30);
 		
 		
 		
@@ -217,13 +217,13 @@ public class HomePage{
 		canvas.drawRect(0,0,GameView.screenW,GameView.screenH,paint);
 		Paint withoutstroke =  new Paint();
 		withoutstroke.setStyle(Paint.Style.FILL);
-		withoutstroke.setTextSize((float)GameView.screenH/25);
+		withoutstroke.setTextSize(GameView.screenH/25);
 		withoutstroke.setAntiAlias(true);
 		withoutstroke.setSubpixelText(true);
 		withoutstroke.setTypeface(ParkingSuffle.regular);
 		withoutstroke.setColor(Color.WHITE);	
-		canvas.drawText(ParkingSuffle.about, (float)(GameView.screenW*.5-withoutstroke.measureText(ParkingSuffle.about)*.5),(float)GameView.screenH/9, withoutstroke);
-		withoutstroke.setTextSize((float)GameView.screenH/30);
+		canvas.drawText(ParkingSuffle.about, (float)(GameView.screenW*.5-withoutstroke.measureText(ParkingSuffle.about)*.5),GameView.screenH/9, withoutstroke);
+		withoutstroke.setTextSize(GameView.screenH/30);
 		
 		
 		String[] text  ;
@@ -249,11 +249,11 @@ public class HomePage{
 		stpaint.setSubpixelText(true);
 		stpaint.setTypeface(ParkingSuffle.regular);
 		stpaint.setStyle(Paint.Style.STROKE);
-		stpaint.setStrokeWidth((float)3);
+		stpaint.setStrokeWidth(3);
 		stpaint.setColor(GameView.context.getResources().getColor(R.color.strockcolor));
-		stpaint.setTextSize((float)GameView.screenH/20);
+		stpaint.setTextSize(GameView.screenH/20);
 		
-		withoutStroke.setTextSize((float)GameView.screenH/20);
+		withoutStroke.setTextSize(GameView.screenH/20);
 		withoutStroke.setAntiAlias(true);
 		withoutStroke.setSubpixelText(true);
 		withoutStroke.setTypeface(ParkingSuffle.regular);
@@ -269,29 +269,29 @@ public class HomePage{
 		// A "more apps" label longer than 15 characters gets a smaller font so it fits the button.
 		if(GameView.context.getString(R.string.moreapps).length()>15)
 		{
-			stpaint.setTextSize((float)GameView.screenH/26);
-			withoutStroke.setTextSize((float)GameView.screenH/26);
+			stpaint.setTextSize(GameView.screenH/26);
+			withoutStroke.setTextSize(GameView.screenH/26);
 		}		
 		else
 		{
-			stpaint.setTextSize((float)GameView.screenH/20);
-			withoutStroke.setTextSize((float)GameView.screenH/20);
+			stpaint.setTextSize(GameView.screenH/20);
+			withoutStroke.setTextSize(GameView.screenH/20);
 		}
 		if(!set2)
-			canvas.drawBitmap(GameView.but_1, (float)0, (float)(GameView.screenH*.64), null);
+			canvas.drawBitmap(GameView.but_1, 0, (float)(GameView.screenH*.64), null);
 		else
-			canvas.drawBitmap(GameView.but_2, (float)0, (float)(GameView.screenH*.64), null);
+			canvas.drawBitmap(GameView.but_2, 0, (float)(GameView.screenH*.64), null);
 		canvas.drawText(ParkingSuffle.context.getString(R.string.moreapps), (float)(GameView.screenW*.25-stpaint.measureText(ParkingSuffle.context.getString(R.string.moreapps))*.5),(float)(GameView.screenH*.7), stpaint);
 		canvas.drawText(ParkingSuffle.context.getString(R.string.moreapps), (float)(GameView.screenW*.25-withoutStroke.measureText(ParkingSuffle.context.getString(R.string.moreapps))*.5),(float)(GameView.screenH*.7), withoutStroke);
 		
 		
 		// Back to the normal size for the remaining labels after the more-apps override.
-		stpaint.setTextSize((float)GameView.screenH/20);
-		withoutStroke.setTextSize((float)GameView.screenH/20);
+		stpaint.setTextSize(GameView.screenH/20);
+		withoutStroke.setTextSize(GameView.screenH/20);
 		if(!set3)
-			canvas.drawBitmap(GameView.but_1, (float)0, (float)(GameView.screenH*.76), null);
+			canvas.drawBitmap(GameView.but_1, 0, (float)(GameView.screenH*.76), null);
 		else
-			canvas.drawBitmap(GameView.but_2, (float)0, (float)(GameView.screenH*.76), null);
+			canvas.drawBitmap(GameView.but_2, 0, (float)(GameView.screenH*.76), null);
 		
 		
 		
@@ -302,9 +302,9 @@ public class HomePage{
 		
 		
 		if(!set4)
-			canvas.drawBitmap(GameView.but_1, (float)0, (float)(GameView.screenH*.88), null);
+			canvas.drawBitmap(GameView.but_1, 0, (float)(GameView.screenH*.88), null);
 		else
-			canvas.drawBitmap(GameView.but_2, (float)0, (float)(GameView.screenH*.88), null);
+			canvas.drawBitmap(GameView.but_2, 0, (float)(GameView.screenH*.88), null);
 		
 		
 		

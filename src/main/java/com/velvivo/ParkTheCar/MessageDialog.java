@@ -37,15 +37,15 @@ public class MessageDialog {
 		hour   = (GameView.play_duration/3600); 
 		min    = (GameView.play_duration%3600); min/=60;
 		sec    =  GameView.play_duration%60;
-		stpaint.setTextSize((float)GameView.screenH/17);
+		stpaint.setTextSize(GameView.screenH/17);
 		stpaint.setAntiAlias(true);
 		stpaint.setSubpixelText(true);
 		stpaint.setTypeface(ParkingSuffle.regular);
 		stpaint.setStyle(Paint.Style.STROKE);
-		stpaint.setStrokeWidth((float)2);
+		stpaint.setStrokeWidth(2);
 		stpaint.setColor(GameView.context.getResources().getColor(R.color.strockcolor));
 
-		withoutStroke.setTextSize((float)GameView.screenH/17);
+		withoutStroke.setTextSize(GameView.screenH/17);
 		withoutStroke.setAntiAlias(true);
 		withoutStroke.setSubpixelText(true);
 		withoutStroke.setTypeface(ParkingSuffle.regular);
@@ -54,7 +54,7 @@ public class MessageDialog {
 		
 		
 		paint.setStyle(Paint.Style.STROKE);
-		paint.setTextSize((float)GameView.screenH/20);
+		paint.setTextSize(GameView.screenH/20);
 		paint.setAntiAlias(true);
 		// Immediately overridden by the white colour on the next line.
 		paint.setColor(GameView.context.getResources().getColor(R.color.mycolor1));
@@ -100,7 +100,7 @@ public class MessageDialog {
 			c.drawText(level,(float)(x+w*.5-withoutStroke.measureText(level)/2),(float) (y+h*.25), withoutStroke);
 			
 			// Smaller size stays on withoutStroke until the next drawDialog resets it.
-			withoutStroke.setTextSize((float)GameView.screenH/25);
+			withoutStroke.setTextSize(GameView.screenH/25);
 			
 			c.drawText(moves, (float)(x+w*.25-withoutStroke.measureText(moves)/2), (float)(y+h*0.65), withoutStroke);
 			c.drawText(duration, (float)(x+w*.75-withoutStroke.measureText(duration)/2), (float)(y+h*0.65), withoutStroke);
