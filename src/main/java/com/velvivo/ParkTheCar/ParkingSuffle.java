@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -114,7 +113,6 @@ public class ParkingSuffle extends Activity {
 					// timer.
 					loadAds();
 
-					DisplayMetrics displaymetrics = new DisplayMetrics();
                      ScreenWidth = getResources().getDisplayMetrics().widthPixels;
                     Help=getString(R.string.help);
                     HelpText=getString(R.string.helptext);
@@ -159,7 +157,7 @@ public class ParkingSuffle extends Activity {
 		
 		if(gameLevel > GameView.level)
 		{
-			 SharedPreferences levelPrefrences = getPreferences(0);
+			 SharedPreferences levelPrefrences = getPreferences(MODE_PRIVATE);
 		        SharedPreferences.Editor editor = levelPrefrences.edit();
 		        editor.putString("currentLevel", String.valueOf(gameLevel));
 		        
@@ -168,7 +166,7 @@ public class ParkingSuffle extends Activity {
 		else
 		{
 			
-			 SharedPreferences levelPrefrences = getPreferences(0);
+			 SharedPreferences levelPrefrences = getPreferences(MODE_PRIVATE);
 		        SharedPreferences.Editor editor = levelPrefrences.edit();
 		        editor.putString("currentLevel", String.valueOf(GameView.level));
 		        
@@ -179,7 +177,7 @@ public class ParkingSuffle extends Activity {
 	}
 	public void getState()
 	{
-		SharedPreferences levelPrefrences = getPreferences(0);
+		SharedPreferences levelPrefrences = getPreferences(MODE_PRIVATE);
 
         // The level is stored as a string; a non-numeric value would make parseInt throw and stop
         // onCreate.
@@ -257,12 +255,12 @@ public class ParkingSuffle extends Activity {
 			
 		if(!isDBottomTarget)
 		{
-			Intent viewIntent =new Intent("android.intent.action.VIEW",Uri.parse(DefaultData.defaultUrl));
+			Intent viewIntent =new Intent(Intent.ACTION_VIEW,Uri.parse(DefaultData.defaultUrl));
 			startActivity(viewIntent);
 		}
 		else
 		{
-			Intent viewIntent =new Intent("android.intent.action.VIEW",Uri.parse(Ads.bottomAdsClickUrl));
+			Intent viewIntent =new Intent(Intent.ACTION_VIEW,Uri.parse(Ads.bottomAdsClickUrl));
 			startActivity(viewIntent);
 		}		
 	}
@@ -270,12 +268,12 @@ public class ParkingSuffle extends Activity {
 	{
 		if(!isDTopTarget)
 		{
-			Intent viewIntent =new Intent("android.intent.action.VIEW",Uri.parse(DefaultData.defaultUrl));
+			Intent viewIntent =new Intent(Intent.ACTION_VIEW,Uri.parse(DefaultData.defaultUrl));
 			startActivity(viewIntent);
 		}
 		else
 		{
-			Intent viewIntent =new Intent("android.intent.action.VIEW",Uri.parse(Ads.topadsClickUrl));
+			Intent viewIntent =new Intent(Intent.ACTION_VIEW,Uri.parse(Ads.topadsClickUrl));
 			startActivity(viewIntent);
 		}
 	}		
@@ -417,7 +415,7 @@ public class ParkingSuffle extends Activity {
     {
 		 
 		 objAds.stopTimer();
-		 SharedPreferences levelPrefrences = getPreferences(0);
+		 SharedPreferences levelPrefrences = getPreferences(MODE_PRIVATE);
 		 SharedPreferences.Editor editor = levelPrefrences.edit();
 		 editor.putString("currentLevel", String.valueOf(1));
 		 editor.commit();
